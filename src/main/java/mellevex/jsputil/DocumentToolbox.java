@@ -29,18 +29,18 @@ public class DocumentToolbox{
     TreeSet<DocName> allDocuments=new TreeSet<DocName>(COMPARATOR);
 
 
-    File anchor=new File(CUSTOM_DIR);
-    if(anchor.exists()){
-      String[] list=anchor.list();
+    File folder=new File(CUSTOM_DIR);
+    if(folder.exists()){
+      String[] list=folder.list();
       for(int i=0;i<list.length;i++){
         allDocuments.add(new DocName(list[i],false));
       }
     }
 
     // built-in documents only show up when no custom document has the same name
-     anchor=new File(DEFAULT_DIR);
-     if(anchor.exists()){
-      String[] list=anchor.list();
+     folder=new File(DEFAULT_DIR);
+     if(folder.exists()){
+      String[] list=folder.list();
       for(int i=0;i<list.length;i++){
         DocName doc=new DocName(list[i],true);
         if(!allDocuments.contains(doc)){
